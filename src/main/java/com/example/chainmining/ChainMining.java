@@ -7,7 +7,6 @@ import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Hand;
@@ -49,7 +48,7 @@ public class ChainMining {
         BlockState state = event.getState();
         Block block = state.func_177230_c();
 
-        if (Minecraft.func_71410_x().field_71474_y.field_74312_F.func_151470_d() && !player.func_213453_ef()) {
+        if (veinMineKey.func_151470_d() && !player.func_213453_ef()) {
             if (isOre(block)) {
                 if (canMineBlock(player, state)) {
                     mineConnectedBlocks(level, pos, block, player);
@@ -70,7 +69,7 @@ public class ChainMining {
     private boolean isOre(Block block) {
         String blockName = ForgeRegistries.BLOCKS.getKey(block).toString();
         return blockName.contains("ore") || 
-               blockName.contains("Cobblestone") ||
+               blockName.contains("cobblestone") ||
                blockName.contains("raw_ore") ||
                isCustomOre(blockName);
     }
