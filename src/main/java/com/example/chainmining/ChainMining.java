@@ -18,7 +18,7 @@ import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -33,7 +33,7 @@ public class ChainMining {
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    private void setup(FMLCommonSetupEvent event) {
+    private void setup(FMLClientSetupEvent event) {
         veinMineKey = new KeyBinding("key.chainmining.veinmine", 
             GLFW.GLFW_KEY_V, 
             "key.categories.chainmining");
@@ -48,7 +48,7 @@ public class ChainMining {
         BlockState state = event.getState();
         Block block = state.func_177230_c();
 
-        if (veinMineKey.func_151470_d() && !player.func_213453_ef()) {
+        if (veinMineKey != null && veinMineKey.func_151470_d() && !player.func_213453_ef()) {
             if (isOre(block)) {
                 if (canMineBlock(player, state)) {
                     mineConnectedBlocks(level, pos, block, player);
@@ -88,7 +88,7 @@ public class ChainMining {
     }
 
     private void mineRecursively(World level, BlockPos pos, Block targetBlock, Set<BlockPos> visited, PlayerEntity player) {
-        if (visited.contains(pos)) return;
+        if (visited.contains(pos) || visited.size() > 1024) return;
         
         visited.add(pos);
         BlockState state = level.func_180495_p(pos);

@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.event.world.BlockEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class ChainMiningTest {
@@ -24,7 +24,7 @@ public class ChainMiningTest {
     static ItemStack tool;
 
     static {
-        FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
+        FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
         KeyBinding.heldKey = GLFW.GLFW_KEY_V;
     }
 
